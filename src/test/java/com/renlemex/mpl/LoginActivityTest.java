@@ -67,11 +67,8 @@ public class LoginActivityTest {
     @Test
     public void expiredSessionReturnsToLogin() {
         LoginActivity login = StandIn.login("PLAYER1", "PASS123");
-        // a new login elsewhere makes this session stale
-        StandIn.login("PLAYER1", "PASS123");
-        Intent board = shadowOf(login).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, board).setup().get();
         login.glbfnc.setPreferencesValues(login.getString(R.string.session_user_uuid), "stale");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         StandIn.run();
         assertEquals("Invalid session.", StandIn.toast());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -79,6 +79,15 @@ final class StandIn {
         return out;
     }
 
+    /** The views of a tree that are of a type and show a text. */
+    static <T extends TextView> List<T> find(View v, Class<T> type, String text) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v) && ((TextView) v).getText().toString().equals(text)) out.add(type.cast(v));
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type, text));
+        return out;
+    }
+
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
