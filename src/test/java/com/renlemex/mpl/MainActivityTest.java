@@ -33,7 +33,7 @@ public class MainActivityTest {
     }
 
     /** The card of a bazaar on the board. */
-    View card(String bazaar) {
+    static View card(MainActivity main, String bazaar) {
         LinearLayout list = main.findViewById(R.id.llyt_main_bzr_list);
         for (int r = 0; r < list.getChildCount(); r++) {
             LinearLayout row = (LinearLayout) list.getChildAt(r);
@@ -47,8 +47,8 @@ public class MainActivityTest {
         main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_menu)).getMenu().findItem(item));
     }
 
-    void play(String bazaar) {
-        StandIn.find(card(bazaar), Button.class, "PLAY").get(0).performClick();
+    static void play(MainActivity main, String bazaar) {
+        StandIn.find(card(main, bazaar), Button.class, "PLAY").get(0).performClick();
     }
 
     @Test
@@ -59,10 +59,10 @@ public class MainActivityTest {
         assertTrue(message, message.contains("Welcome to MPL."));
         LinearLayout list = main.findViewById(R.id.llyt_main_bzr_list);
         assertEquals(2, list.getChildCount());
-        List<String> texts = StandIn.texts(card("TIME BAZAAR"));
+        List<String> texts = StandIn.texts(card(main, "TIME BAZAAR"));
         assertTrue(texts.toString(), texts.containsAll(List.of("10:00 AM", "11:00 AM", "3", "5", "Betting Is Closed Today", "92")));
-        assertTrue(StandIn.texts(card("MAIN BAZAAR")).contains("Betting Is Running For Close"));
-        assertTrue(StandIn.texts(card("KALYAN")).contains("Betting Is Running Now"));
+        assertTrue(StandIn.texts(card(main, "MAIN BAZAAR")).contains("Betting Is Running For Close"));
+        assertTrue(StandIn.texts(card(main, "KALYAN")).contains("Betting Is Running Now"));
 
         main.findViewById(R.id.img_listview).performClick();
         assertEquals(4, list.getChildCount());
@@ -89,7 +89,7 @@ public class MainActivityTest {
     public void infoShowsTimingsBidUptoAndRates() {
         assertEquals(View.GONE, main.findViewById(R.id.llyt_bazaar_details).getVisibility());
         List<ImageButton> info = new java.util.ArrayList<>();
-        View card = card("KALYAN");
+        View card = card(main, "KALYAN");
         collect(card, info);
         info.get(0).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.llyt_bazaar_details).getVisibility());
@@ -107,14 +107,14 @@ public class MainActivityTest {
 
     @Test
     public void playOnAClosedBazaarSaysSo() {
-        play("TIME BAZAAR");
+        play(main, "TIME BAZAAR");
         assertEquals("Selected bazaar closed for today.", StandIn.toast());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void playOpensTheChosenDesignWithTheBazaarsExtras() {
-        play("KALYAN");
+        play(main, "KALYAN");
         Intent touch = shadowOf(main).getNextStartedActivity();
         assertEquals(PlaytouchActivity.class.getName(), touch.getComponent().getClassName());
         assertEquals("1", touch.getStringExtra("bzrsrno"));
@@ -125,7 +125,7 @@ public class MainActivityTest {
         nav(main, R.id.nav_design);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         StandIn.run();
-        play("KALYAN");
+        play(main, "KALYAN");
         assertEquals(PlayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", main.glbfnc.getPreferencesStoredValues(main.getString(R.string.session_design_no), ""));
     }

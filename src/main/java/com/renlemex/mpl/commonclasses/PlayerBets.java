@@ -288,4 +288,20 @@ public class PlayerBets {
         }
         return i_gross_betcount;
     }
+
+    // Pattis of a kind (3 single, 2 double, 1 triple, 0 all) in group i_group (their digit sum's last digit; -1 all groups): digits ascending, 0 counting as 10.
+    public static List<String> getPattis(Integer i_kind, Integer i_group) {
+        List<String> lst_pattis = new ArrayList<String>();
+        for (int a = 1; a <= 10; a++) {
+            for (int b = a; b <= 10; b++) {
+                for (int c = b; c <= 10; c++) {
+                    int i_distinct = 1 + (a == b ? 0 : 1) + (b == c ? 0 : 1);
+                    if ((i_kind == 0 || i_kind == i_distinct) && (i_group < 0 || (a + b + c) % 10 == i_group)) {
+                        lst_pattis.add("" + (a % 10) + (b % 10) + (c % 10));
+                    }
+                }
+            }
+        }
+        return lst_pattis;
+    }
 }
