@@ -282,24 +282,29 @@ public class PlayActivity extends AppCompatActivity {
         txtvw_plyactvt_bet_pts_all.setText(GB_PLAYERBETS.getTotalSetPoints().toString());
     }
 
-    // Sends all bets in one call: btdtls holds "type:session:number1:number2:points" joined by '#'
+    // All bets as apinm_setbt takes them: "type:session:number1:number2:points" joined by '#'
+    static String getBetPacket(PlayerBets playerbets) {
+        List<String> lst_bets = new ArrayList<String>();
+        for (int j = 1; j <= 9; j++) {
+            List<String> lst_no1 = playerbets.getSelectedBetNo1(j), lst_no2 = playerbets.getSelectedBetNo2(j), lst_type = playerbets.getSelectedBetType(j);
+            List<Integer> lst_pts = playerbets.getSelectedBetPts(j);
+            for (int i = 0; i < lst_no1.size(); i++) {
+                lst_bets.add(j + ":" + (j > 5 ? "Open" : lst_type.get(i)) + ":" + lst_no1.get(i) + ":" + (j > 5 ? lst_no2.get(i) : "") + ":" + lst_pts.get(i));
+            }
+        }
+        return android.text.TextUtils.join("#", lst_bets);
+    }
+
+    // Sends all bets in one call
     private void submitBets() {
         try {
-            List<String> lst_bets = new ArrayList<String>();
-            for (int j = 1; j <= 9; j++) {
-                List<String> lst_no1 = GB_PLAYERBETS.getSelectedBetNo1(j), lst_no2 = GB_PLAYERBETS.getSelectedBetNo2(j), lst_type = GB_PLAYERBETS.getSelectedBetType(j);
-                List<Integer> lst_pts = GB_PLAYERBETS.getSelectedBetPts(j);
-                for (int i = 0; i < lst_no1.size(); i++) {
-                    lst_bets.add(j + ":" + (j > 5 ? "Open" : lst_type.get(i)) + ":" + lst_no1.get(i) + ":" + (j > 5 ? lst_no2.get(i) : "") + ":" + lst_pts.get(i));
-                }
-            }
-            if (lst_bets.size() == 0) {
+            if (GB_PLAYERBETS.getTotalSetBetCount() == 0) {
                 Toast.makeText(mcontext, "Kindly add bets.", Toast.LENGTH_LONG).show();
                 return;
             }
             postDataparams = new HashMap<String, String>();
             postDataparams.put("bzrefid", GB_S_BZR_SRNO);
-            postDataparams.put("btdtls", android.text.TextUtils.join("#", lst_bets));
+            postDataparams.put("btdtls", getBetPacket(GB_PLAYERBETS));
             ProgressDialog pdialog = ProgressDialog.show(mcontext, "Submitting bets.", "Please wait...", true);
             LongOperation serverRequest = new LongOperation(mcontext, mcontext.getResources().getString(R.string.apinm_setbt), postDataparams, pdialog);
             serverRequest.execute();
