@@ -228,7 +228,7 @@ class Api {
     }
 
     String report() {
-        LocalDate from = LocalDate.parse(get("dtfrm")), to = LocalDate.parse(get("dtto"));
+        LocalDate from = StubServer.parseDate(get("dtfrm")).toLocalDate(), to = StubServer.parseDate(get("dtto")).toLocalDate();
         long sell = 0, win = 0, unclaimed = 0;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Store.User u : s.usersUnder(me)) {
@@ -252,7 +252,7 @@ class Api {
     }
 
     String ledger() {
-        LocalDate from = LocalDate.parse(get("dtfrm")), to = LocalDate.parse(get("dtto"));
+        LocalDate from = StubServer.parseDate(get("dtfrm")).toLocalDate(), to = StubServer.parseDate(get("dtto")).toLocalDate();
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String[] e : s.ledger) {
             LocalDate d = LocalDate.parse(e[0].substring(0, 10));

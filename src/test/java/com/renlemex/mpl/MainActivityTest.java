@@ -135,4 +135,12 @@ public class MainActivityTest {
         nav(main, R.id.nav_logout);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void accountOpensTheAccountsScreenWithThePoints() {
+        nav(main, R.id.nav_account);
+        RetailerPoints accounts = StandIn.next(main, RetailerPoints.class);
+        assertEquals("PLAYER1", StandIn.text(accounts, R.id.txtbx_account_yourid));
+        assertEquals("₹5,000.00", StandIn.text(accounts, R.id.txtbx_account_available_points));
+    }
 }
