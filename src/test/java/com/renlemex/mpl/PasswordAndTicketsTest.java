@@ -89,9 +89,9 @@ public class PasswordAndTicketsTest {
         assertEquals("Lost", rows.get(2).get(8));
         assertEquals("Cancelled", rows.get(3).get(8));
         assertEquals("Cancelled by the office", rows.get(3).get(9));
-        assertEquals(List.of("MILAN DAY", "02:00 PM", "TK000005", "Open Triple - Close Triple", money.format(5), money.format(50000), "239-40-668", "CLAIM"), rows.get(4).subList(1, 9));
+        assertEquals(List.of("MILAN DAY", "02:00 PM", "TK000005", "Open Triple - Close Triple", money.format(5), money.format(45000), "239-40-668", "CLAIM"), rows.get(4).subList(1, 9));
         List<String> footer = StandIn.texts(main.findViewById(R.id.tbl_ticket_footer));
-        assertEquals(List.of("", "Total:", money.format(205), money.format(52300), ""), footer);
+        assertEquals(List.of("", "Total:", money.format(205), money.format(47300), ""), footer);
 
         listTickets(main, 1, true);
         assertEquals(3, rows(main).size());

@@ -116,16 +116,16 @@ public class RetailerPointsTest {
         StandIn.run();
         assertEquals("Report generated successfully.", StandIn.toast());
         assertEquals(View.VISIBLE, accounts.llyt_retailerpoints_reportgrid.getVisibility());
-        // PLAYER1: 165 sold, won 900 + 1400 (claimed) + 50000; PLAYER2: 10 sold, won 90; commission 10%, bonus 2%, profit 40%
+        // PLAYER1: 165 sold, won 900 + 1400 (claimed) + 45000; PLAYER2: 10 sold, won 90; commission 10%, bonus 2%, profit 40%
         assertEquals("175", StandIn.text(accounts, R.id.txtvw_gross_sell));
-        assertEquals("52390", StandIn.text(accounts, R.id.txtvw_gross_win));
-        assertEquals("50990", StandIn.text(accounts, R.id.txtvw_gross_win_unclaimed));
+        assertEquals("47390", StandIn.text(accounts, R.id.txtvw_gross_win));
+        assertEquals("45990", StandIn.text(accounts, R.id.txtvw_gross_win_unclaimed));
         assertEquals("17.50", StandIn.text(accounts, R.id.txtvw_gross_comm));
-        assertEquals("1047.80", StandIn.text(accounts, R.id.txtvw_gross_bonus));
-        assertEquals("-53280.30", StandIn.text(accounts, R.id.txtvw_gross_profit));
-        assertEquals("-21312.12", StandIn.text(accounts, R.id.txtvw_gross_topay));
+        assertEquals("947.80", StandIn.text(accounts, R.id.txtvw_gross_bonus));
+        assertEquals("-48180.30", StandIn.text(accounts, R.id.txtvw_gross_profit));
+        assertEquals("-19272.12", StandIn.text(accounts, R.id.txtvw_gross_topay));
         assertEquals("40%", StandIn.text(accounts, R.id.txtvw_profit_percent));
-        assertEquals(List.of("User", "Sell", "Win", "Unclaimed", "PLAYER1", "165", "52300", "50900", "PLAYER2", "10", "90", "90"),
+        assertEquals(List.of("User", "Sell", "Win", "Unclaimed", "PLAYER1", "165", "47300", "45900", "PLAYER2", "10", "90", "90"),
                 StandIn.texts(accounts.llyt_report_list));
 
         accounts.cmbbx_account_mobile_users.setSelection(1);
