@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -23,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.renlemex.mpl.commonclasses.GlobalFunction;
 import com.renlemex.mpl.commonclasses.LongOperation;
 
 import java.text.NumberFormat;
@@ -38,6 +38,7 @@ import org.json.JSONObject;
 public class RetailerPoints extends AppCompatActivity {
 
     private Context mcontext = this;
+    GlobalFunction glbfnc = new GlobalFunction(this);
     HashMap<String, String> postDataparams;
     ArrayList<String> GB_ARR_USER_IDS = new ArrayList<String>();
 
@@ -259,12 +260,7 @@ public class RetailerPoints extends AppCompatActivity {
         LinearLayout llyt_row = new LinearLayout(mcontext);
         llyt_row.setOrientation(LinearLayout.HORIZONTAL);
         for (String s_text : arr_texts) {
-            TextView txtvw = new TextView(mcontext);
-            txtvw.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-            txtvw.setText(s_text);
-            txtvw.setGravity(Gravity.CENTER);
-            txtvw.setBackgroundResource(R.drawable.border);
-            llyt_row.addView(txtvw);
+            llyt_row.addView(glbfnc.addTextViewToLLayoutPl(1f, 0, s_text, R.color.black, R.color.white, 14, "", true));
         }
         llyt_list.addView(llyt_row);
         return llyt_row;

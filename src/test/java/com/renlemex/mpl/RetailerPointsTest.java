@@ -2,11 +2,13 @@ package com.renlemex.mpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +31,7 @@ public class RetailerPointsTest {
     /** Fills the open dialog's fields in order and presses OK. */
     static void answer(String... values) {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        View view = org.robolectric.Shadows.shadowOf(dialog).getView();
+        View view = shadowOf(dialog).getView();
         for (int i = 0; i < values.length; i++)
             ((EditText) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(i) : view)).setText(values[i]);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -38,7 +40,7 @@ public class RetailerPointsTest {
 
     /** The row action (0 password, 1 add, 2 remove points) of a user's row. */
     void rowAction(String user, int action) {
-        View row = (View) StandIn.find(accounts.llyt_retailer_accounts, android.widget.TextView.class, user).get(0).getParent();
+        View row = (View) StandIn.find(accounts.llyt_retailer_accounts, TextView.class, user).get(0).getParent();
         ((ViewGroup) row).getChildAt(3 + action).performClick();
     }
 
