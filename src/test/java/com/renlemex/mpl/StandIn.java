@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,8 +26,10 @@ final class StandIn {
 
     private StandIn() {}
 
-    /** Starts the stand-in (outside Robolectric's sandbox) with its seed state, and holds the app's AsyncTasks until run(). */
+    /** Starts the stand-in (outside Robolectric's sandbox) with its seed state, and holds the app's AsyncTasks until run().
+     *  The public folders are under the external storage, as on a device. */
     static void start() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Class.forName("mplstub.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("start").invoke(null);
         executor = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(executor);

@@ -5,19 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
-
-import androidx.core.content.FileProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,15 +69,18 @@ public class ViewBazaarmapTest {
     }
 
     @Test
-    public void pdfAsksForStorageAndItsFileIsSharedThroughTheFileProvider() {
+    public void pdfOfTheMapIsWrittenToDownloadsAndOpened() throws Exception {
         load(1);
         StandIn.find(map.findViewById(R.id.llyt_bazaarmap_main), Button.class, "Generate PDF").get(0).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(map).getLastRequestedPermission().requestedPermissions[0]);
-        // Robolectric has no PDF renderer: the step after the permission, the file's content URI, is checked as the screen makes it,
-        // with the public folders under the external storage as on a device
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        map.onRequestPermissionsResult(101, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("PDF Conversion Successful", StandIn.toast());
         File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "bazaarmap.pdf");
-        assertEquals("content://com.renlemex.mpl.provider/external_files/Download/bazaarmap.pdf",
-                FileProvider.getUriForFile(map, map.getPackageName() + ".provider", pdf).toString());
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+        Intent view = shadowOf(map).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content://com.renlemex.mpl.provider/external_files/Download/bazaarmap.pdf", view.getData().toString());
+        assertEquals("application/pdf", view.getType());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }
