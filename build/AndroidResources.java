@@ -35,7 +35,7 @@ public class AndroidResources {
             if (aar.isBlank()) continue;
             Path dir = work.resolve("lib" + (n++));
             unzip(Paths.get(aar), dir);
-            for (Path jar : listFiles(dir, p -> p.toString().endsWith(".jar")))
+            for (Path jar : listFiles(dir, p -> p.toString().endsWith(".jar") && !p.endsWith("lint.jar")))
                 unzipClasses(jar, classes);
             Path res = dir.resolve("res");
             if (Files.isDirectory(res)) {

@@ -152,7 +152,7 @@ class Api {
                     "wnno", s.winningNumber(t), "bttyp", Store.ticketName(t), "is_taken", t.taken ? "1" : "0",
                     "is_cancelled", t.cancelled ? "1" : "0", "iscalc", r == null ? "0" : "1",
                     "set_numbers", String.join(t.type > 5 ? "###" : ",", numbers), "set_points", String.join(",", points),
-                    "nts", t.notes, "game_probable_win_points", t.bazaar.srno));
+                    "nts", t.notes, "fk_bazaar_ref_id", t.bazaar.srno));
         }
         return ok("crpt", me.points, "data", jsonArray(rows), "results", jsonArray(new ArrayList<>(results.values())));
     }

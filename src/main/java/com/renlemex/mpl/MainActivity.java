@@ -1378,7 +1378,7 @@ public class MainActivity extends AppCompatActivity
         Integer i_row_counter = 1, i_total_point;
         Integer i_gross_bet_points = 0;
         Integer i_total_won = 0, i_gross_won_points = 0;
-        DecimalFormat IndianCurrencyFormat = new DecimalFormat("##,##,###0.00");
+        DecimalFormat IndianCurrencyFormat = new DecimalFormat("##,##,##0.00");
 
         HashMap<String, String> hmp_bzrresults = new HashMap<String, String>();
 
@@ -1454,7 +1454,7 @@ public class MainActivity extends AppCompatActivity
 
                 s_notes = row.getString("nts");
 
-                s_bzr_srno = row.getString("game_probable_win_points");
+                s_bzr_srno = row.getString("fk_bazaar_ref_id");
                 s_bzr_win_number="***-**-***";
                 if (hmp_bzrresults.containsKey(s_bzr_srno)){
                     s_bzr_result= hmp_bzrresults.get(s_bzr_srno);
@@ -1675,7 +1675,7 @@ public class MainActivity extends AppCompatActivity
     }
     private void loadSelectedTicketDetails(String s_created_on, String dt_draw_date, String s_draw_time, String s_ticket_id, Integer i_total_points, Integer i_won_points, String s_set_numbers_csv, String s_set_points_csv, String s_win_number,String s_bettype,String s_bazaarname,String s_bazaar_result,String s_notes ) {
 
-        DecimalFormat IndianCurrencyFormat = new DecimalFormat("##,##,###0.00");
+        DecimalFormat IndianCurrencyFormat = new DecimalFormat("##,##,##0.00");
 
         try {
 

@@ -144,7 +144,7 @@ public class PlaytouchActivity extends AppCompatActivity {
                 public void onClick(View v) {
                     GB_I_3DIG_GROUP = i_group;
                     load3DigitGrid();
-                    for (String s_patti : getShownPattis()) touchNumber(s_patti);
+                    if (GB_I_BETTYPE_NO < 6) for (String s_patti : getShownPattis()) touchNumber(s_patti);
                 }
             });
         }

@@ -378,7 +378,7 @@ public class UserratesActivity extends AppCompatActivity
                 edtxt.setTypeface(null, Typeface.BOLD);
                 edtxt.setMaxLines(1);
                 edtxt.setFilters(new InputFilter[] { new InputFilter.LengthFilter(4) });
-                edtxt.setInputType(InputType.TYPE_CLASS_PHONE);
+                edtxt.setInputType(InputType.TYPE_CLASS_NUMBER);
                 edtxt.setGravity(Gravity.CENTER);
                 vw = edtxt;
             }

@@ -218,7 +218,7 @@ public class ViewBazaarmap extends AppCompatActivity {
             txtvw_bazaarmap_srvtime = findViewById(R.id.txtvw_bazaarmap_srvtime);
             txtvw_bazaarmap_totalpoints = findViewById(R.id.txtvw_bazaarmap_totalpoints);
             txtvw_bazaarmap_username = findViewById(R.id.txtvw_bazaarmap_username);
-            rdbtn_loadtype_all = findViewById(R.id.rdbtn_loadtype_my);
+            rdbtn_loadtype_all = findViewById(R.id.rdbtn_loadtype_all);
             rdbtn_loadtype_my = findViewById(R.id.rdbtn_loadtype_my);
 
         }
@@ -373,7 +373,7 @@ public class ViewBazaarmap extends AppCompatActivity {
 
         }
         catch (Exception ex) {
-
+            Toast.makeText(mcontext, "Error fetching bazaar map. Kindly retry", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -710,8 +710,7 @@ public class ViewBazaarmap extends AppCompatActivity {
             String targetPdf = "bazaarmap.pdf";
 
             File filePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), targetPdf);
-            try {
-                FileOutputStream fos = new FileOutputStream(filePath);
+            try (FileOutputStream fos = new FileOutputStream(filePath)) {
                 document.writeTo(fos);
                 document.close();
                 fos.close();
@@ -730,11 +729,13 @@ public class ViewBazaarmap extends AppCompatActivity {
                 mcontext.startActivity(intent);
             }
             catch (IOException e) {
+                document.close();
                 Toast.makeText(this, "IO Exception"+e.getMessage(), Toast.LENGTH_SHORT).show();
             }
             GB_BTN_PRINT.setVisibility(View.VISIBLE);
         }
         catch (Exception ex) {
+            GB_BTN_PRINT.setVisibility(View.VISIBLE);
             Toast.makeText(this, "Main Exception"+ex.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.DecimalFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -83,15 +82,14 @@ public class PasswordAndTicketsTest {
         listTickets(main, 1, false);
         List<List<String>> rows = rows(main);
         assertEquals(5, rows.size());
-        DecimalFormat money = new DecimalFormat("##,##,###0.00");
-        assertEquals(List.of("1", "KALYAN", "03:45 PM", "TK000001", "Open - Single", money.format(120), money.format(900), "127-08-350", "CLAIM", ""), rows.get(0));
+        assertEquals(List.of("1", "KALYAN", "03:45 PM", "TK000001", "Open - Single", "120.00", "900.00", "127-08-350", "CLAIM", ""), rows.get(0));
         assertEquals("Claimed", rows.get(1).get(8));
         assertEquals("Lost", rows.get(2).get(8));
         assertEquals("Cancelled", rows.get(3).get(8));
         assertEquals("Cancelled by the office", rows.get(3).get(9));
-        assertEquals(List.of("MILAN DAY", "02:00 PM", "TK000005", "Open Triple - Close Triple", money.format(5), money.format(45000), "239-40-668", "CLAIM"), rows.get(4).subList(1, 9));
+        assertEquals(List.of("MILAN DAY", "02:00 PM", "TK000005", "Open Triple - Close Triple", "5.00", "45,000.00", "239-40-668", "CLAIM"), rows.get(4).subList(1, 9));
         List<String> footer = StandIn.texts(main.findViewById(R.id.tbl_ticket_footer));
-        assertEquals(List.of("", "Total:", money.format(205), money.format(47300), ""), footer);
+        assertEquals(List.of("", "Total:", "205.00", "47,300.00", ""), footer);
 
         listTickets(main, 1, true);
         assertEquals(3, rows(main).size());

@@ -78,6 +78,10 @@ public class PlaytouchActivityTest {
 
     @Test
     public void twoNumberBetTakesOpenThenCloseThenAddBet() {
+        click(R.id.txtvw_plyactvt_type_7);
+        click(R.id.img_3dig_groupbet_6);
+        click(R.id.frmlyt_playtouch_button_addbet);
+        assertEquals("Choose the open and the close number.", StandIn.toast());
         click(R.id.txtvw_plyactvt_type_9);
         click(R.id.frmlyt_1dig_5);
         click(R.id.frmlyt_1dig_8);

@@ -31,6 +31,7 @@ public class GlobalFunction {
                     if (mp.isPlaying()) {
                         mp.stop();
                     }
+                    mp.release();
                 }
                 mp1 = MediaPlayer.create(context, resourceid);
                 if (android.os.Build.VERSION.SDK_INT >= 23) {

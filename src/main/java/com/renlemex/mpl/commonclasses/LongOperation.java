@@ -82,6 +82,7 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
     protected String doInBackground(Void... params) {
 
         String response="";
+        HttpsURLConnection conn = null;
         try {
             String s_localmethod_name = s_method_name;
             //if method is retailerplus bazar method then new call will be treated as bazar method
@@ -94,7 +95,7 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
             String http_api_url = this.context.getResources().getString((R.string.api_url_name))+s_localmethod_name;
             String https_api_url = this.context.getResources().getString((R.string.https_api_url_name))+s_localmethod_name;
             URL obj = new URL(https_api_url);
-            HttpsURLConnection conn = (HttpsURLConnection) obj.openConnection();
+            conn = (HttpsURLConnection) obj.openConnection();
             SSLSocketFactory sslSocketFactory = createSslSocketFactory();
             conn.setSSLSocketFactory(sslSocketFactory);
 
@@ -142,12 +143,14 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
                 while ((line=br.readLine()) != null) {
                     response+=line;
                 }
+                br.close();
             }
             else {
                 response= "";
             }
             conn.disconnect();
         }catch(final  Exception er) {
+            if (conn != null) conn.disconnect();
             response= "";
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
