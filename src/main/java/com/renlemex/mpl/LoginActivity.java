@@ -120,11 +120,11 @@ public class LoginActivity extends AppCompatActivity
     {
         try
         {
-            txtbx_login_name = (EditText) findViewById(R.id.txtbx_login_name);
-            txtbx_login_password = (EditText) findViewById(R.id.txtbx_login_password);
-            chkbx_remember_me = (CheckBox) findViewById(R.id.chkbx_remember_me);
-            btn_login = (Button) findViewById(R.id.btn_login);
-            btn_cancel = (Button) findViewById(R.id.btn_cancel);
+            txtbx_login_name = findViewById(R.id.txtbx_login_name);
+            txtbx_login_password = findViewById(R.id.txtbx_login_password);
+            chkbx_remember_me = findViewById(R.id.chkbx_remember_me);
+            btn_login = findViewById(R.id.btn_login);
+            btn_cancel = findViewById(R.id.btn_cancel);
         }
         catch (Exception ex)
         {

@@ -185,25 +185,25 @@ public class MainActivity extends AppCompatActivity
 
         try {
 
-            txtvw_message = (WebView) findViewById(R.id.txtvw_message);
+            txtvw_message = findViewById(R.id.txtvw_message);
             txtvw_message.getSettings().setJavaScriptEnabled(true);
 
-            spnr_claim_bazaar_list = (Spinner) findViewById(R.id.spnr_claim_bazaar_list);
+            spnr_claim_bazaar_list = findViewById(R.id.spnr_claim_bazaar_list);
 
             anim_slide_out = AnimationUtils.loadAnimation(mcontext, R.anim.slide_out);
             anim_slide_in = AnimationUtils.loadAnimation(mcontext, R.anim.slide_in);
-            llyt_main_bzr_list = (LinearLayout) findViewById(R.id.llyt_main_bzr_list);
+            llyt_main_bzr_list = findViewById(R.id.llyt_main_bzr_list);
 
-            llyt_bzr_rates = (LinearLayout)findViewById(R.id.llyt_bzr_rates);
-            txtvw_main_username = (TextView) findViewById(R.id.txtvw_main_username);
-            txtvw_main_curr_points = (TextView) findViewById(R.id.txtvw_main_curr_points);
-            txtvw_claim_curr_points = (TextView) findViewById(R.id.txtvw_claim_curr_points);
+            llyt_bzr_rates = findViewById(R.id.llyt_bzr_rates);
+            txtvw_main_username = findViewById(R.id.txtvw_main_username);
+            txtvw_main_curr_points = findViewById(R.id.txtvw_main_curr_points);
+            txtvw_claim_curr_points = findViewById(R.id.txtvw_claim_curr_points);
 
 
             // Navigation View
             drawerLayout = findViewById(R.id.my_drawer_layout);
 
-            img_showmenu = (ImageView) findViewById(R.id.img_showmenu);
+            img_showmenu = findViewById(R.id.img_showmenu);
             img_showmenu.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity
 
             );
 
-            img_refresh = (ImageView) findViewById(R.id.img_refresh);
+            img_refresh = findViewById(R.id.img_refresh);
             img_refresh.setOnClickListener(new View.OnClickListener() {
                                                @Override
                                                public void onClick(View v) {
@@ -229,38 +229,38 @@ public class MainActivity extends AppCompatActivity
             navigation_menu.setNavigationItemSelectedListener(this);
 
             // Password Update Layout
-            llyt_password = (LinearLayout) findViewById(R.id.llyt_password);
-            txtbx_pswd_old_password = (TextView) findViewById(R.id.txtbx_pswd_old_password);
-            txtbx_pswd_new_password = (TextView) findViewById(R.id.txtbx_pswd_new_password);
-            txtbx_pswd_renew_password = (TextView) findViewById(R.id.txtbx_pswd_renew_password);
+            llyt_password = findViewById(R.id.llyt_password);
+            txtbx_pswd_old_password = findViewById(R.id.txtbx_pswd_old_password);
+            txtbx_pswd_new_password = findViewById(R.id.txtbx_pswd_new_password);
+            txtbx_pswd_renew_password = findViewById(R.id.txtbx_pswd_renew_password);
 
             // Claim Forms Controls
-            llyt_claim = (LinearLayout) findViewById(R.id.llyt_claim);
-            llyt_claim_view_ticket = (LinearLayout) findViewById(R.id.llyt_claim_view_ticket);
+            llyt_claim = findViewById(R.id.llyt_claim);
+            llyt_claim_view_ticket = findViewById(R.id.llyt_claim_view_ticket);
 
-            llyt_view_ticket_list = (LinearLayout) findViewById(R.id.llyt_view_ticket_list);
-            txtvw_ticket_view_tickettime = (TextView) findViewById(R.id.txtvw_ticket_view_tickettime);
-            txtvw_ticket_view_draw = (TextView) findViewById(R.id.txtvw_ticket_view_draw);
-            txtvw_ticket_view_bazaarname = (TextView) findViewById(R.id.txtvw_ticket_view_bazaarname);
-            txtvw_ticket_view_id = (TextView) findViewById(R.id.txtvw_ticket_view_id);
-            txtvw_ticket_view_set_points = (TextView) findViewById(R.id.txtvw_ticket_view_set_points);
-            txtvw_ticket_view_won_points = (TextView) findViewById(R.id.txtvw_ticket_view_won_points);
-            txtvw_ticket_view_bettype = (TextView) findViewById(R.id.txtvw_ticket_view_bettype);
+            llyt_view_ticket_list = findViewById(R.id.llyt_view_ticket_list);
+            txtvw_ticket_view_tickettime = findViewById(R.id.txtvw_ticket_view_tickettime);
+            txtvw_ticket_view_draw = findViewById(R.id.txtvw_ticket_view_draw);
+            txtvw_ticket_view_bazaarname = findViewById(R.id.txtvw_ticket_view_bazaarname);
+            txtvw_ticket_view_id = findViewById(R.id.txtvw_ticket_view_id);
+            txtvw_ticket_view_set_points = findViewById(R.id.txtvw_ticket_view_set_points);
+            txtvw_ticket_view_won_points = findViewById(R.id.txtvw_ticket_view_won_points);
+            txtvw_ticket_view_bettype = findViewById(R.id.txtvw_ticket_view_bettype);
 
-            txtvw_ticket_view_bazaarresult = (TextView) findViewById(R.id.txtvw_ticket_view_bazaarresult);
-            txtvw_ticket_view_notes = (TextView) findViewById(R.id.txtvw_ticket_view_notes);
-            txtvw_claim_select_date = (TextView) findViewById(R.id.txtvw_claim_select_date);
+            txtvw_ticket_view_bazaarresult = findViewById(R.id.txtvw_ticket_view_bazaarresult);
+            txtvw_ticket_view_notes = findViewById(R.id.txtvw_ticket_view_notes);
+            txtvw_claim_select_date = findViewById(R.id.txtvw_claim_select_date);
 
-            llyt_ticket_list = (LinearLayout) findViewById(R.id.llyt_ticket_list);
-            tbl_ticket_header = (LinearLayout) findViewById(R.id.tbl_ticket_header);
-            tbl_ticket_footer = (LinearLayout) findViewById(R.id.tbl_ticket_footer);
-            rdbtn_claim_ticket_type_won = (RadioButton) findViewById(R.id.rdbtn_claim_ticket_type_won);
+            llyt_ticket_list = findViewById(R.id.llyt_ticket_list);
+            tbl_ticket_header = findViewById(R.id.tbl_ticket_header);
+            tbl_ticket_footer = findViewById(R.id.tbl_ticket_footer);
+            rdbtn_claim_ticket_type_won = findViewById(R.id.rdbtn_claim_ticket_type_won);
 
-            llyt_bazaar_details = (LinearLayout) findViewById(R.id.llyt_bazaar_details);
+            llyt_bazaar_details = findViewById(R.id.llyt_bazaar_details);
 
-            wbvw_results =(WebView)findViewById(R.id.wbvw_results);
+            wbvw_results =findViewById(R.id.wbvw_results);
 
-            img_gridview = (ImageView)findViewById(R.id.img_gridview);
+            img_gridview = findViewById(R.id.img_gridview);
             img_gridview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity
                     parseResponse();
                 }
             });
-            img_listview =(ImageView)findViewById(R.id.img_listview);
+            img_listview =findViewById(R.id.img_listview);
             img_listview.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity
 
             txtvw_claim_select_date.setOnClickListener(this);
 
-            edttw_main_search = (EditText)findViewById(R.id.edttw_main_search);
+            edttw_main_search = findViewById(R.id.edttw_main_search);
             edttw_main_search.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -867,8 +867,7 @@ public class MainActivity extends AppCompatActivity
                 public void onClick(View v) {
                     try {
 
-                        Button btn = (Button) v;
-                        String s_tag = btn.getTag().toString();
+                        String s_tag = v.getTag().toString();
 
                         String[] arr_dtls = s_tag.split("###");
                         String s_bzr_srno = arr_dtls[0];
@@ -954,8 +953,7 @@ public class MainActivity extends AppCompatActivity
                     cld_date_close = Calendar.getInstance();
 
                     try{
-                        ImageButton btn = (ImageButton)v;
-                        String s_csv = btn.getTag().toString();
+                        String s_csv = v.getTag().toString();
 
                         llyt_bzr_rates.removeAllViews();
                         String s_bazaarname="",s_start_time="",s_end_time="",s_ratenames_csv="",s_bzrrates_csv="",s_betstop_before="";

@@ -75,26 +75,26 @@ public class PlayActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        img_playactvt_back = (ImageView) findViewById(R.id.img_playactvt_back);
+        img_playactvt_back = findViewById(R.id.img_playactvt_back);
         img_playactvt_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        txtvw_plyactvt_bzrname = (TextView) findViewById(R.id.txtvw_plyactvt_bzrname);
-        txtvw_plyactvt_time = (TextView) findViewById(R.id.txtvw_plyactvt_time);
-        txtvw_plyactvt_sumtn = (TextView) findViewById(R.id.txtvw_plyactvt_sumtn);
-        txtvw_main_curr_points = (TextView) findViewById(R.id.txtvw_main_curr_points);
-        txtvw_plyactvt_type_name = (TextView) findViewById(R.id.txtvw_plyactvt_type_name);
-        txtvw_plyactvt_bet_label1 = (TextView) findViewById(R.id.txtvw_plyactvt_bet_label1);
-        txtvw_plyactvt_bet_label2 = (TextView) findViewById(R.id.txtvw_plyactvt_bet_label2);
-        txtvw_plyactvt_bet_pts_all = (TextView) findViewById(R.id.txtvw_plyactvt_bet_pts_all);
+        txtvw_plyactvt_bzrname = findViewById(R.id.txtvw_plyactvt_bzrname);
+        txtvw_plyactvt_time = findViewById(R.id.txtvw_plyactvt_time);
+        txtvw_plyactvt_sumtn = findViewById(R.id.txtvw_plyactvt_sumtn);
+        txtvw_main_curr_points = findViewById(R.id.txtvw_main_curr_points);
+        txtvw_plyactvt_type_name = findViewById(R.id.txtvw_plyactvt_type_name);
+        txtvw_plyactvt_bet_label1 = findViewById(R.id.txtvw_plyactvt_bet_label1);
+        txtvw_plyactvt_bet_label2 = findViewById(R.id.txtvw_plyactvt_bet_label2);
+        txtvw_plyactvt_bet_pts_all = findViewById(R.id.txtvw_plyactvt_bet_pts_all);
         int[] arr_open_ids = {R.id.txtvw_plyactvt_open_1, R.id.txtvw_plyactvt_open_2, R.id.txtvw_plyactvt_open_3};
         int[] arr_close_ids = {R.id.txtvw_plyactvt_close_1, R.id.txtvw_plyactvt_close_2, R.id.txtvw_plyactvt_close_3};
         for (int i = 0; i < 3; i++) {
-            arr_txtvw_open[i] = (TextView) findViewById(arr_open_ids[i]);
-            arr_txtvw_close[i] = (TextView) findViewById(arr_close_ids[i]);
+            arr_txtvw_open[i] = findViewById(arr_open_ids[i]);
+            arr_txtvw_close[i] = findViewById(arr_close_ids[i]);
         }
         int[] arr_type_ids = {R.id.txtvw_plyactvt_type_1, R.id.txtvw_plyactvt_type_2, R.id.txtvw_plyactvt_type_3, R.id.txtvw_plyactvt_type_4,
                 R.id.txtvw_plyactvt_type_5, R.id.txtvw_plyactvt_type_6, R.id.txtvw_plyactvt_type_7, R.id.txtvw_plyactvt_type_8, R.id.txtvw_plyactvt_type_9};
@@ -102,7 +102,7 @@ public class PlayActivity extends AppCompatActivity {
                 R.id.txtvw_plyactvt_bet_pts_5, R.id.txtvw_plyactvt_bet_pts_6, R.id.txtvw_plyactvt_bet_pts_7, R.id.txtvw_plyactvt_bet_pts_8, R.id.txtvw_plyactvt_bet_pts_9};
         for (int i = 0; i < 9; i++) {
             final int i_bettype_no = i + 1;
-            arr_txtvw_type[i] = (TextView) findViewById(arr_type_ids[i]);
+            arr_txtvw_type[i] = findViewById(arr_type_ids[i]);
             arr_txtvw_type[i].setText(GB_ARR_BETTYPE_NAMES[i]);
             arr_txtvw_type[i].setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -110,29 +110,29 @@ public class PlayActivity extends AppCompatActivity {
                     selectBetType(i_bettype_no);
                 }
             });
-            arr_txtvw_bet_pts[i] = (TextView) findViewById(arr_pts_ids[i]);
+            arr_txtvw_bet_pts[i] = findViewById(arr_pts_ids[i]);
         }
-        rdbtn_plyactvt_bettype_open = (RadioButton) findViewById(R.id.rdbtn_plyactvt_bettype_open);
-        rdbtn_plyactvt_bettype_close = (RadioButton) findViewById(R.id.rdbtn_plyactvt_bettype_close);
-        edttw_plyactvt_bet_betno1 = (AutoCompleteTextView) findViewById(R.id.edttw_plyactvt_bet_betno_1);
-        edttw_plyactvt_bet_betno2 = (AutoCompleteTextView) findViewById(R.id.edttw_plyactvt_bet_betno_2);
-        edttw_plyactvt_bet_betpts = (EditText) findViewById(R.id.edttw_plyactvt_bet_betpts);
-        llyt_plyactvt_betlisting = (LinearLayout) findViewById(R.id.llyt_plyactvt_betlisting);
-        btn_plyactvt_add = (Button) findViewById(R.id.btn_plyactvt_add);
+        rdbtn_plyactvt_bettype_open = findViewById(R.id.rdbtn_plyactvt_bettype_open);
+        rdbtn_plyactvt_bettype_close = findViewById(R.id.rdbtn_plyactvt_bettype_close);
+        edttw_plyactvt_bet_betno1 = findViewById(R.id.edttw_plyactvt_bet_betno_1);
+        edttw_plyactvt_bet_betno2 = findViewById(R.id.edttw_plyactvt_bet_betno_2);
+        edttw_plyactvt_bet_betpts = findViewById(R.id.edttw_plyactvt_bet_betpts);
+        llyt_plyactvt_betlisting = findViewById(R.id.llyt_plyactvt_betlisting);
+        btn_plyactvt_add = findViewById(R.id.btn_plyactvt_add);
         btn_plyactvt_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addBet();
             }
         });
-        btn_plyactvt_clear = (Button) findViewById(R.id.btn_plyactvt_clear);
+        btn_plyactvt_clear = findViewById(R.id.btn_plyactvt_clear);
         btn_plyactvt_clear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clearBetFields();
             }
         });
-        btn_plyactvt_reset = (Button) findViewById(R.id.btn_plyactvt_reset);
+        btn_plyactvt_reset = findViewById(R.id.btn_plyactvt_reset);
         btn_plyactvt_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class PlayActivity extends AppCompatActivity {
                 loadBetListing();
             }
         });
-        btn_plyactvt_submit = (Button) findViewById(R.id.btn_plyactvt_submit);
+        btn_plyactvt_submit = findViewById(R.id.btn_plyactvt_submit);
         btn_plyactvt_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -90,18 +90,18 @@ public class PlaytouchActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        txtvw_playtouch_balance = (TextView) findViewById(R.id.txtvw_playtouch_balance);
-        txtvw_playtouch_betcount = (TextView) findViewById(R.id.txtvw_playtouch_betcount);
-        txtvw_playtouch_betpoints = (TextView) findViewById(R.id.txtvw_playtouch_betpoints);
-        lly_number_grid_1dig = (LinearLayout) findViewById(R.id.lly_number_grid_1dig);
-        lly_number_grid_2dig = (LinearLayout) findViewById(R.id.lly_number_grid_2dig);
-        lly_number_grid_3dig = (LinearLayout) findViewById(R.id.lly_number_grid_3dig);
-        llyt_betdetails = (LinearLayout) findViewById(R.id.llyt_betdetails);
-        llyt_betdetails_list = (LinearLayout) findViewById(R.id.llyt_betdetails_list);
-        img_playtouch_addbetglow = (ImageView) findViewById(R.id.img_playtouch_addbetglow);
-        img_playtouch_cancelspecificglow = (ImageView) findViewById(R.id.img_playtouch_cancelspecificglow);
-        img_playtouch_viewbetglow = (ImageView) findViewById(R.id.img_playtouch_viewbetglow);
-        img_playtouch_submitbetglow = (ImageView) findViewById(R.id.img_playtouch_submitbetglow);
+        txtvw_playtouch_balance = findViewById(R.id.txtvw_playtouch_balance);
+        txtvw_playtouch_betcount = findViewById(R.id.txtvw_playtouch_betcount);
+        txtvw_playtouch_betpoints = findViewById(R.id.txtvw_playtouch_betpoints);
+        lly_number_grid_1dig = findViewById(R.id.lly_number_grid_1dig);
+        lly_number_grid_2dig = findViewById(R.id.lly_number_grid_2dig);
+        lly_number_grid_3dig = findViewById(R.id.lly_number_grid_3dig);
+        llyt_betdetails = findViewById(R.id.llyt_betdetails);
+        llyt_betdetails_list = findViewById(R.id.llyt_betdetails_list);
+        img_playtouch_addbetglow = findViewById(R.id.img_playtouch_addbetglow);
+        img_playtouch_cancelspecificglow = findViewById(R.id.img_playtouch_cancelspecificglow);
+        img_playtouch_viewbetglow = findViewById(R.id.img_playtouch_viewbetglow);
+        img_playtouch_submitbetglow = findViewById(R.id.img_playtouch_submitbetglow);
 
         for (int i = 0; i < GB_ARR_COINS.length; i++) {
             final int i_coin = GB_ARR_COINS[i];
@@ -125,7 +125,7 @@ public class PlaytouchActivity extends AppCompatActivity {
         for (int i = 0; i < 10; i++) {
             final String s_digit = String.valueOf(i);
             final int i_group = i;
-            setCellText((FrameLayout) findViewById(GB_ARR_1DIG_IDS[i]), s_digit);
+            setCellText(findViewById(GB_ARR_1DIG_IDS[i]), s_digit);
             findViewById(GB_ARR_1DIG_IDS[i]).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -183,10 +183,10 @@ public class PlaytouchActivity extends AppCompatActivity {
             lst_2dig_cells.add(frmlyt);
         }
 
-        rdbtn_plyactvt_3dig_type_sp = (RadioButton) findViewById(R.id.rdbtn_plyactvt_3dig_type_sp);
-        rdbtn_plyactvt_3dig_type_dp = (RadioButton) findViewById(R.id.rdbtn_plyactvt_3dig_type_dp);
-        rdbtn_plyactvt_3dig_type_tp = (RadioButton) findViewById(R.id.rdbtn_plyactvt_3dig_type_tp);
-        rdbtn_plyactvt_3dig_type_all = (RadioButton) findViewById(R.id.rdbtn_plyactvt_3dig_type_all);
+        rdbtn_plyactvt_3dig_type_sp = findViewById(R.id.rdbtn_plyactvt_3dig_type_sp);
+        rdbtn_plyactvt_3dig_type_dp = findViewById(R.id.rdbtn_plyactvt_3dig_type_dp);
+        rdbtn_plyactvt_3dig_type_tp = findViewById(R.id.rdbtn_plyactvt_3dig_type_tp);
+        rdbtn_plyactvt_3dig_type_all = findViewById(R.id.rdbtn_plyactvt_3dig_type_all);
         ((RadioGroup) rdbtn_plyactvt_3dig_type_sp.getParent()).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -194,7 +194,7 @@ public class PlaytouchActivity extends AppCompatActivity {
             }
         });
 
-        swtch_playtouch_openclose = (SwitchMaterial) findViewById(R.id.swtch_playtouch_openclose);
+        swtch_playtouch_openclose = findViewById(R.id.swtch_playtouch_openclose);
         swtch_playtouch_openclose.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -343,7 +343,7 @@ public class PlaytouchActivity extends AppCompatActivity {
         }
         List<String> lst_pattis = getShownPattis();
         for (int i = 0; i < GB_ARR_3DIG_IDS.length; i++) {
-            FrameLayout frmlyt = (FrameLayout) findViewById(GB_ARR_3DIG_IDS[i]);
+            FrameLayout frmlyt = findViewById(GB_ARR_3DIG_IDS[i]);
             setCellText(frmlyt, i < lst_pattis.size() ? lst_pattis.get(i) : "");
             frmlyt.setVisibility(i < lst_pattis.size() ? View.VISIBLE : View.INVISIBLE);
         }
@@ -407,8 +407,8 @@ public class PlaytouchActivity extends AppCompatActivity {
     // Shows each cell's bet points, the totals and the bet list
     private void loadBetPoints() {
         String s_session = getSession();
-        for (int id : GB_ARR_1DIG_IDS) showCellPoints((FrameLayout) findViewById(id), s_session);
-        for (int id : GB_ARR_3DIG_IDS) showCellPoints((FrameLayout) findViewById(id), s_session);
+        for (int id : GB_ARR_1DIG_IDS) showCellPoints(findViewById(id), s_session);
+        for (int id : GB_ARR_3DIG_IDS) showCellPoints(findViewById(id), s_session);
         for (FrameLayout frmlyt : lst_2dig_cells) showCellPoints(frmlyt, "Open");
         txtvw_playtouch_betcount.setText(GB_PLAYERBETS.getTotalSetBetCount().toString());
         txtvw_playtouch_betpoints.setText(GB_PLAYERBETS.getTotalSetPoints().toString());

@@ -96,8 +96,8 @@ public class UserratesActivity extends AppCompatActivity
     {
         try
         {
-            llyt_userrates_rateslisting = (LinearLayout) findViewById(R.id.llyt_userrates_rateslisting);
-            img_userrates_exit = (ImageView) findViewById(R.id.img_userrates_exit);
+            llyt_userrates_rateslisting = findViewById(R.id.llyt_userrates_rateslisting);
+            img_userrates_exit = findViewById(R.id.img_userrates_exit);
             img_userrates_exit.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -106,7 +106,7 @@ public class UserratesActivity extends AppCompatActivity
                     finish();
                 }
             });
-            btn_userrates_submitrates = (Button) findViewById(R.id.btn_userrates_submitrates);
+            btn_userrates_submitrates = findViewById(R.id.btn_userrates_submitrates);
             btn_userrates_submitrates.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -115,7 +115,7 @@ public class UserratesActivity extends AppCompatActivity
                     performUserRatesSubmission();
                 }
             });
-            btn_userrates_loadrates = (Button) findViewById(R.id.btn_userrates_loadrates);
+            btn_userrates_loadrates = findViewById(R.id.btn_userrates_loadrates);
             btn_userrates_loadrates.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -126,7 +126,7 @@ public class UserratesActivity extends AppCompatActivity
                     fetchUserRatesDetails();
                 }
             });
-            txtvw_userrates_userlist = (TextView) findViewById(R.id.txtvw_userrates_userlist);
+            txtvw_userrates_userlist = findViewById(R.id.txtvw_userrates_userlist);
             txtvw_userrates_userlist.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -137,7 +137,7 @@ public class UserratesActivity extends AppCompatActivity
                     spnnr_userrates_userlist.performClick();
                 }
             });
-            spnnr_userrates_userlist = (Spinner) findViewById(R.id.spnnr_userrates_userlist);
+            spnnr_userrates_userlist = findViewById(R.id.spnnr_userrates_userlist);
             spnnr_userrates_userlist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
             {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
