@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Build;
@@ -702,8 +700,6 @@ public class ViewBazaarmap extends AppCompatActivity {
             PdfDocument.Page page = document.startPage(pageInfo);
 
             Canvas canvas = page.getCanvas();
-            Paint paint = new Paint();
-            paint.setColor(Color.WHITE);
             llyt.draw(canvas);
 
             document.finishPage(page);

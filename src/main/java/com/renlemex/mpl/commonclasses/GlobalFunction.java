@@ -121,8 +121,6 @@ public class GlobalFunction {
             txtvw.setText(s_text);
             txtvw.setTextColor(context.getResources().getColor(i_textcolorid));
             txtvw.setGravity(Gravity.CENTER);
-            String stext = txtvw.getText().toString();
-            int i_text_length = stext.length();
             vw = txtvw;
         } catch (Exception e) {
             Toast.makeText(this.context, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -159,8 +157,6 @@ public class GlobalFunction {
             txtvw.setText(s_text);
             txtvw.setTextColor(context.getResources().getColor(i_textcolorid));
             txtvw.setGravity(Gravity.CENTER);
-            String stext = txtvw.getText().toString();
-            int i_text_length = stext.length();
             vw = txtvw;
         } catch (Exception e) {
             Toast.makeText(this.context, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -195,8 +191,6 @@ public class GlobalFunction {
             txtvw.setText(s_text);
             txtvw.setTextColor(context.getResources().getColor(i_textcolorid));
             txtvw.setGravity(Gravity.CENTER);
-            String stext = txtvw.getText().toString();
-            int i_text_length = stext.length();
             vw = txtvw;
         } catch (Exception e) {
             Toast.makeText(this.context, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -234,8 +228,6 @@ public class GlobalFunction {
             txtvw.setText(s_text);
             txtvw.setTextColor(context.getResources().getColor(i_textcolorid));
             txtvw.setGravity(Gravity.CENTER);
-            String stext = txtvw.getText().toString();
-            int i_text_length = stext.length();
             vw = txtvw;
         } catch (Exception e) {
             Toast.makeText(this.context, "Error:" + e.getMessage(), Toast.LENGTH_LONG).show();

@@ -51,7 +51,6 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
     public LongOperation(Context c, String s_methdname, HashMap<String,String> post_params, AlertDialog curdialog) {
         context = c;
         s_method_name=s_methdname;
-        postDataparams = new HashMap<>();
         postDataparams = (HashMap<String, String>) post_params.clone();
         glbfnc= new GlobalFunction(context);
         dialog = curdialog;
@@ -92,7 +91,6 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
                 s_localmethod_name = this.context.getResources().getString(R.string.apinm_bzrdtls);
             }
 
-            String http_api_url = this.context.getResources().getString((R.string.api_url_name))+s_localmethod_name;
             String https_api_url = this.context.getResources().getString((R.string.https_api_url_name))+s_localmethod_name;
             URL obj = new URL(https_api_url);
             conn = (HttpsURLConnection) obj.openConnection();
