@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity
 
         Display display = wm.getDefaultDisplay();
         int width = 0;
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point screenSize = new Point();
             display.getSize(screenSize);
             width = screenSize.x;

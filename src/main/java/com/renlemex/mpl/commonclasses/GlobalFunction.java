@@ -34,7 +34,7 @@ public class GlobalFunction {
                     mp.release();
                 }
                 mp1 = MediaPlayer.create(context, resourceid);
-                if (android.os.Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     mp1.setPlaybackParams(mp1.getPlaybackParams().setSpeed(speed));
                 }
                 mp1.start();
