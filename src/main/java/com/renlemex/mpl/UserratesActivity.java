@@ -273,9 +273,9 @@ public class UserratesActivity extends AppCompatActivity
     {
         try
         {
-            UserratesActivity.User bzr = (UserratesActivity.User) spnnr_userrates_userlist.getSelectedItem();
-            String s_user_srno = bzr.getId();
-            String s_username = bzr.getName();
+            UserratesActivity.User usr = (UserratesActivity.User) spnnr_userrates_userlist.getSelectedItem();
+            String s_user_srno = usr.getId();
+            String s_username = usr.getName();
             // Load user name to the textbox.
             txtvw_userrates_userlist.setText(s_username);
             GB_S_USER_NAME = s_username;

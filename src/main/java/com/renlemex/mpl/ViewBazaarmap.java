@@ -716,11 +716,11 @@ public class ViewBazaarmap extends AppCompatActivity {
                 //open the created pdf
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                Uri apkURI = FileProvider.getUriForFile(
+                Uri pdfURI = FileProvider.getUriForFile(
                         mcontext,
                         mcontext.getApplicationContext()
                                 .getPackageName() + ".provider", filePath);
-                intent.setDataAndType(apkURI, "application/pdf");
+                intent.setDataAndType(pdfURI, "application/pdf");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mcontext.startActivity(intent);
             }

@@ -203,16 +203,16 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
                         //if logged in user is of level 3
                         if(s_user_level.equals("3")) {
                             Toast.makeText(context, "Welcome "+lgnact.s_user_username, Toast.LENGTH_LONG).show();
-                            Intent tableIntent = new Intent(context, MainActivity.class);
-                            tableIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            tableIntent.putExtra("PRNTRTRLREFID", s_session_rtlrrefid);
-                            tableIntent.putExtra("ADMINLEVEL", s_user_level);
-                            context.startActivity(tableIntent);
+                            Intent intent = new Intent(context, MainActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            intent.putExtra("PRNTRTRLREFID", s_session_rtlrrefid);
+                            intent.putExtra("ADMINLEVEL", s_user_level);
+                            context.startActivity(intent);
                         } else {
                             Toast.makeText(context, "Welcome "+lgnact.s_user_username, Toast.LENGTH_LONG).show();
-                            Intent tableIntent = new Intent(context, RetailerPoints.class);
-                            tableIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            context.startActivity(tableIntent);
+                            Intent intent = new Intent(context, RetailerPoints.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            context.startActivity(intent);
                         }
 
                     } else if(s_method_name.equals(context.getResources().getString(R.string.apinm_bzrdtls))) {
@@ -223,11 +223,11 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
                     } else if(s_method_name.equals(context.getResources().getString(R.string.apinm_setbt))) {
                         if(GB_B_ISTOUCH_ACTIVITY) {
                             //code for playtouch.
-                            PlaytouchActivity mncactvt = (PlaytouchActivity)context;
-                            mncactvt.parseResponse(jsonobj);
+                            PlaytouchActivity plytouchactvt = (PlaytouchActivity)context;
+                            plytouchactvt.parseResponse(jsonobj);
                         } else {
-                            PlayActivity mncactvt = (PlayActivity) context;
-                            mncactvt.parseResponse(jsonobj);
+                            PlayActivity plyactvt = (PlayActivity) context;
+                            plyactvt.parseResponse(jsonobj);
                         }
 
                     } else if(s_method_name.equals("getsetLastTicket")) {
@@ -316,9 +316,9 @@ public class LongOperation extends AsyncTask<Void, Void, String> {
                 } else if (is_error.equals("2")) {
                     String msg = "Invalid session.";
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-                    Intent tableIntent = new Intent(context, LoginActivity.class);
-                    tableIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    context.startActivity(tableIntent);
+                    Intent intent = new Intent(context, LoginActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    context.startActivity(intent);
                 }
             }
 
