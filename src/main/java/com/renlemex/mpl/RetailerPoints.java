@@ -8,13 +8,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -266,11 +266,16 @@ public class RetailerPoints extends AppCompatActivity {
         return llyt_row;
     }
 
-    private void addRowAction(LinearLayout llyt_row, int i_drawable, View.OnClickListener listener) {
-        ImageView img = new ImageView(mcontext);
-        img.setImageResource(i_drawable);
-        img.setOnClickListener(listener);
-        llyt_row.addView(img);
+    private void addRowAction(LinearLayout llyt_row, int i_drawable, String s_word, View.OnClickListener listener) {
+        TextView txtvw = new TextView(mcontext);
+        txtvw.setBackgroundResource(i_drawable);
+        txtvw.setText(s_word);
+        txtvw.setTextColor(getResources().getColor(R.color.white));
+        txtvw.setTextSize(10);
+        txtvw.setGravity(Gravity.CENTER);
+        txtvw.setPadding(8, 8, 8, 8);
+        txtvw.setOnClickListener(listener);
+        llyt_row.addView(txtvw);
     }
 
     public void parsePointsTransferServerResponse(JSONObject jsonobj) {
@@ -295,19 +300,19 @@ public class RetailerPoints extends AppCompatActivity {
                 GB_ARR_USER_IDS.add(s_user_refid);
                 arr_user_names.add(s_username);
                 LinearLayout llyt_row = addRow(llyt_retailer_accounts, s_username, row.getString("flnm"), row.getString("pts"));
-                addRowAction(llyt_row, R.drawable.ic_actions_password, new View.OnClickListener() {
+                addRowAction(llyt_row, R.drawable.ic_actions_password, "PASSWORD", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showPasswordDialog(s_user_refid, s_username);
                     }
                 });
-                addRowAction(llyt_row, R.drawable.ic_actions_add, new View.OnClickListener() {
+                addRowAction(llyt_row, R.drawable.ic_actions_add, "ADD", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showPointsDialog(getResources().getString(R.string.apinm_mbptrnfr), s_user_refid, "Add points to " + s_username, "add");
                     }
                 });
-                addRowAction(llyt_row, R.drawable.ic_actions_remove, new View.OnClickListener() {
+                addRowAction(llyt_row, R.drawable.ic_actions_remove, "REMOVE", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showPointsDialog(getResources().getString(R.string.apinm_mbptrnfr), s_user_refid, "Remove points from " + s_username, "remove");

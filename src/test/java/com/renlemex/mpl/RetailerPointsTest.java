@@ -52,7 +52,8 @@ public class RetailerPointsTest {
     public void accountOnOpenAndSendPointsToTheChosenUser() {
         assertEquals("RETAILER1", StandIn.text(accounts, R.id.txtbx_account_yourid));
         assertEquals("₹100,000.00", StandIn.text(accounts, R.id.txtbx_account_available_points));
-        assertEquals(List.of("User", "Name", "Points", "PLAYER1", "Prakash Player", "5000", "PLAYER2", "Pooja Player", "2000"), rows());
+        assertEquals(List.of("User", "Name", "Points", "PLAYER1", "Prakash Player", "5000", "PASSWORD", "ADD", "REMOVE",
+                "PLAYER2", "Pooja Player", "2000", "PASSWORD", "ADD", "REMOVE"), rows());
         assertEquals(2, accounts.cmbbx_account_mobile_users.getCount());
 
         accounts.cmbbx_account_mobile_users.setSelection(1);
